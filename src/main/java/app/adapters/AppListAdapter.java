@@ -1,0 +1,90 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.info.data.AppInfo;
+import app.info.data.AppUtils;
+
+import com.belrevan.waterfallphotoframe.R;
+
+import java.util.List;
+
+/**
+ * Lists app entries. itemCount is fixed at construction and must not exceed appList.size(), since
+ * binding calls appList.get(position).
+ */
+public class AppListAdapter extends RecyclerView.d_2 {
+
+  public Context context;
+  public List<AppInfo> appList;
+  public int itemCount;
+
+
+  public AppListAdapter(Context context, List<AppInfo> appInfo, int itemCount) {
+    this.appList = appInfo;
+    this.context = context;
+    this.itemCount = itemCount;
+  }
+
+
+  @Override
+  public RecyclerView.y d(ViewGroup parent, int viewType) {
+    View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_data_list_row_frm, parent, false);
+    return new AppViewHolder(v);
+
+  }
+
+
+  @Override
+  public void c(RecyclerView.y holder, int position) {
+
+    final AppViewHolder myHolder = (AppViewHolder) holder;
+    final AppInfo appInfo = appList.get(position);
+    myHolder.titleView.setText(appInfo.getApp_name());
+    c.b.a.h requestManager = c.b.a.b_2.d(context);
+    String url = appInfo.getApp_logo();
+    c.b.a.g requestBuilder = requestManager.i();
+    requestBuilder.G = url;
+    requestBuilder.J = true;
+    requestBuilder.t(myHolder.logoView);
+
+    // Each card is a third of the screen width, e.g. 1080 px gives 360 px, so about three fit
+    // across.
+    myHolder.cardView.getLayoutParams().width = AppUtils.getScreenWidth(context) / 3;
+    // A new listener on each bind captures this row's AppInfo, so a recycled row opens its current
+    // link.
+    myHolder.cardView.setOnClickListener(new AppLinkClickListener(this, appInfo));
+  }
+
+
+  @Override
+  public int a() {
+    return itemCount;
+  }
+
+  public class AppViewHolder extends RecyclerView.y {
+
+    public TextView titleView;
+    public ImageView logoView;
+    public LinearLayout cardView;
+
+
+    public AppViewHolder(View itemView) {
+      super(itemView);
+
+      titleView = itemView.findViewById(R.id.txt_appname);
+      logoView = itemView.findViewById(R.id.img_logo);
+      cardView = itemView.findViewById(R.id.main_card);
+
+    }
+
+  }
+}

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import android.view.View;
+
+public class SavedImageClickListener implements View.OnClickListener {
+  public final FrameAdapter adapter;
+  public final FrameAdapter.FrameHolder holder;
+
+  public SavedImageClickListener(FrameAdapter adapter, FrameAdapter.FrameHolder holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Forwards to FrameAdapter's callback, with holder.f() evaluated at click time.
+    adapter.listener.onItemClick(view, holder.f());
+
+
+  }
+  
+  
+}

@@ -1,0 +1,313 @@
+package com.belrevan.waterfallphotoframe.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+
+import b.b.c.g;
+import b.b.c.h;
+
+import app.listeners.NativeAdViewListener;
+import c.f.a.c_2;
+import c.f.a.d_2;
+import c.f.a.e;
+import c.f.a.f;
+
+import app.info.data.AppUtils;
+
+import com.appnext.base.Appnext;
+import com.appnext.nativeads.MediaView;
+import com.appnext.nativeads.NativeAd;
+import com.appnext.nativeads.NativeAdRequest;
+import com.appnext.nativeads.NativeAdView;
+import com.belrevan.waterfallphotoframe.R;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+@SuppressLint({"WrongViewCast"})
+public class FourShareActivity extends h {
+
+    public ImageView displayImage;
+    public ImageView facebookButton;
+    public ImageView instagramButton;
+    public ImageView moreButton;
+    public NativeAd nativeAd;
+    public NativeAdView nativeAdView;
+    public MediaView nativeMedia;
+    public TextView descriptionView;
+    public Button installButton;
+    public TextView nativeTitle;
+    public ImageView nativeIcon;
+    public TextView ratingView;
+    public ImageView whatsappButton;
+    public ArrayList<View> clickableViews;
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        if (item.getItemId() == R.id.menu_home) {
+            startActivity(new Intent(FourShareActivity.this, FirstActivity.class));
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.new_activity_sharing_frm);
+        o().c(true);
+        o().d(true);
+
+        Appnext.init(this);
+
+        nativeAdView = (NativeAdView) findViewById(R.id.na_view);
+        nativeIcon = (ImageView) findViewById(R.id.na_icon);
+        nativeTitle = (TextView) findViewById(R.id.na_title);
+        nativeMedia = (MediaView) findViewById(R.id.na_media);
+        installButton = (Button) findViewById(R.id.install);
+        ratingView = (TextView) findViewById(R.id.rating);
+        descriptionView = (TextView) findViewById(R.id.description);
+
+        clickableViews = new ArrayList<>();
+        clickableViews.add(installButton);
+        clickableViews.add(nativeMedia);
+
+        nativeAd = new NativeAd(this, getApplicationContext().getString(R.string.appnext));
+        nativeAd.setPrivacyPolicyColor(0);
+        nativeAd.setAdListener(new NativeAdViewListener(this));
+        nativeAd.loadAd(new NativeAdRequest()
+                .setCachingPolicy(NativeAdRequest.CachingPolicy.STATIC_ONLY)
+                .setCreativeType(NativeAdRequest.CreativeType.ALL)
+                .setVideoLength(NativeAdRequest.VideoLength.SHORT)
+                .setVideoQuality(NativeAdRequest.VideoQuality.LOW));
+
+        facebookButton = (ImageView) findViewById(R.id.iv_facebook);
+        instagramButton = (ImageView) findViewById(R.id.iv_instagram);
+        whatsappButton = (ImageView) findViewById(R.id.iv_whatsapp);
+
+
+        moreButton = (ImageView) findViewById(R.id.iv_more);
+        displayImage = (ImageView) findViewById(R.id.iv_display_imageview);
+
+        int screenWidth = AppUtils.getScreenWidth(FourShareActivity.this);
+        int height = AppUtils.getScreenWidth(FourShareActivity.this);
+
+        displayImage.getLayoutParams().width = screenWidth;
+        displayImage.getLayoutParams().height = height - 120;
+        // The pair is read below: the first value is used as days and the second as a launch
+        // count. With (3, 5) the prompt is due from the fifth launch, or once three days have
+        // passed since both the install date and the ask-later date.
+        f.e = new f.a_2(3, 5);
+
+        SharedPreferences prefs = getSharedPreferences("RateThisApp", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+
+        // Get date of first launch
+        Long date_firstLaunch = prefs.getLong("rta_install_date", 0);
+        // A stored 0 means no install date is recorded yet. It is seeded once from the package's
+        // first install time, and stays at the current time if the package lookup fails.
+        if (date_firstLaunch == 0) {
+            Date date = new Date();
+            PackageManager pm = getPackageManager();
+            try {
+                PackageInfo packageInfo = pm.getPackageInfo(getPackageName(), 0);
+                date = new Date(packageInfo.firstInstallTime);
+
+            } catch (NameNotFoundException e) {
+                e.printStackTrace();
+            }
+
+            date_firstLaunch = date.getTime();
+            editor.putLong("rta_install_date", date_firstLaunch);
+            date.toString();
+        }
+        // The launch count grows on every onCreate, including each time the activity is recreated.
+        editor.putInt("rta_launch_times", prefs.getInt("rta_launch_times", 0) + 1);
+        // apply() updates the in-memory preferences at once, so the reads below already see the
+        // new count and date even though the disk write is asynchronous.
+        editor.apply();
+
+        Long date_firstLaunch1 = prefs.getLong("rta_install_date", 0);
+
+        f.a = new Date(date_firstLaunch1);
+        f.b = prefs.getInt("rta_launch_times", 0);
+        f.c = prefs.getBoolean("rta_opt_out", false);
+        f.d = new Date(prefs.getLong("rta_ask_later_date", 0));
+
+        getSharedPreferences("RateThisApp", 0);
+        new StringBuilder("Install Date: ").append(new Date(prefs.getLong("rta_install_date", 0))).toString();
+        prefs.getInt("rta_launch_times", 0);
+        prefs.getBoolean("rta_opt_out", false);
+
+        // Show Dialog if conditions to show it are true
+        boolean shouldShow = false;
+
+        // Opting out suppresses the prompt completely. If the launch count falls short, both dates
+        // must lie at least the day threshold in the past. An ask-later date that was never stored
+        // reads as 0, the epoch, so that check always passes.
+        if (!f.c) {
+            if (f.b >= f.e.b) {
+                shouldShow = true; // Launched enough times
+
+            } else {
+                long threshold = TimeUnit.DAYS.toMillis(f.e.a); // ms
+                if ((new Date().getTime() - f.a.getTime()) >= threshold && (new Date().getTime() - f.d.getTime()) >= threshold) {
+                    shouldShow = true; // Launched and minimum number of days passed
+                }
+            }
+        }
+        if (shouldShow) {
+            g.a_2 builder = new g.a_2(this);
+            // No new dialog is built while one from an earlier call is still reachable. The weak
+            // reference keeps a closed activity's dialog from being held in memory.
+            if (f.f == null || f.f.get() == null) {
+                AlertController.b_2 params = builder.a;
+                params.d = params.a.getText(R.string.rta_dialog_title);
+                params.f = params.a.getText(R.string.rta_dialog_message);
+                params.m = true;
+
+                params.g = params.a.getText(R.string.rta_dialog_ok);
+                params.h = new c.f.a.a_2(FourShareActivity.this);
+                params.k = params.a.getText(R.string.rta_dialog_cancel);
+                params.l = new c.f.a.b_2(FourShareActivity.this);
+                params.i = params.a.getText(R.string.rta_dialog_no);
+                params.j = new c_2(FourShareActivity.this);
+                params.n = new d_2(FourShareActivity.this);
+                params.o = new e();
+
+                g b = builder.a();
+                b.show();
+                f.f = new WeakReference(b);
+            }
+        }
+
+        // decodeFile returns null when the file cannot be decoded, which leaves the preview empty.
+        Bitmap decodeFile = BitmapFactory.decodeFile(AppUtils.lastImagePath);
+        displayImage.setImageBitmap(decodeFile);
+
+        facebookButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String path = AppUtils.lastImagePath;
+                // A tap does nothing when the target app is not installed.
+                if (isAppInstalled(FourShareActivity.this, "com.facebook.katana")) {
+                    shareImage(FourShareActivity.this, path, "com.facebook.katana");
+                }
+            }
+
+
+        });
+
+        instagramButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String path = AppUtils.lastImagePath;
+                if (isAppInstalled(FourShareActivity.this, "com.instagram.android")) {
+                    shareImage(FourShareActivity.this, path, "com.instagram.android");
+                }
+            }
+        });
+
+        whatsappButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String path = AppUtils.lastImagePath;
+                if (isAppInstalled(FourShareActivity.this, "com.whatsapp")) {
+                    shareImage(FourShareActivity.this, path, "com.whatsapp");
+                }
+            }
+        });
+
+        moreButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String path = AppUtils.lastImagePath;
+                // A null package makes shareImage open the system chooser instead of a fixed app.
+                shareImage(FourShareActivity.this, path, null);
+            }
+        });
+
+
+
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    // Flag 1 is GET_ACTIVITIES. Only whether the lookup succeeds matters: NameNotFoundException
+    // means the package is absent.
+    public boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 1);
+            return true;
+        } catch (NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    public void shareImage(Context context, String imagePath, String packageName) {
+        try {
+            Intent share = new Intent(Intent.ACTION_SEND);
+            // The MIME type is always JPEG, whatever format the file has.
+            share.setType("image/jpeg");
+            // This authority must match the FileProvider declared in the manifest, or no content
+            // URI can be made for the file.
+            String authority = context.getApplicationContext().getPackageName() + ".fileProvider";
+            File path2 = new File(imagePath);
+            Uri contentUri = FileProvider.a(context, authority).b(path2);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // content URI without access to the file itself.
+            share.setFlags(1);
+            share.putExtra("android.intent.extra.STREAM", contentUri);
+            if (packageName != null) {
+                share.setPackage(packageName);
+                context.startActivity(share);
+                return;
+            }
+            context.startActivity(Intent.createChooser(share, context.getString(R.string.share_using)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home, menu);
+        return true;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the native ad together with the activity.
+        nativeAd.destroy();
+    }
+}
