@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.info.data.AppInfo;
 import app.info.data.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.belrevan.waterfallphotoframe.R;
 
 import java.util.List;
@@ -21,7 +23,7 @@ import java.util.List;
  * Lists app entries. itemCount is fixed at construction and must not exceed appList.size(), since
  * binding calls appList.get(position).
  */
-public class AppListAdapter extends RecyclerView.d_2 {
+public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public Context context;
   public List<AppInfo> appList;
@@ -36,7 +38,7 @@ public class AppListAdapter extends RecyclerView.d_2 {
 
 
   @Override
-  public RecyclerView.y d(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_data_list_row_frm, parent, false);
     return new AppViewHolder(v);
 
@@ -44,17 +46,14 @@ public class AppListAdapter extends RecyclerView.d_2 {
 
 
   @Override
-  public void c(RecyclerView.y holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     final AppViewHolder myHolder = (AppViewHolder) holder;
     final AppInfo appInfo = appList.get(position);
     myHolder.titleView.setText(appInfo.getApp_name());
-    c.b.a.h requestManager = c.b.a.b_2.d(context);
+    RequestManager requestManager = Glide.with(context);
     String url = appInfo.getApp_logo();
-    c.b.a.g requestBuilder = requestManager.i();
-    requestBuilder.G = url;
-    requestBuilder.J = true;
-    requestBuilder.t(myHolder.logoView);
+    requestManager.load(url).into(myHolder.logoView);
 
     // Each card is a third of the screen width, e.g. 1080 px gives 360 px, so about three fit
     // across.
@@ -66,11 +65,11 @@ public class AppListAdapter extends RecyclerView.d_2 {
 
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return itemCount;
   }
 
-  public class AppViewHolder extends RecyclerView.y {
+  public class AppViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
     public ImageView logoView;

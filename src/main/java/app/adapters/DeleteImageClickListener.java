@@ -60,7 +60,7 @@ public class DeleteImageClickListener implements View.OnClickListener {
             // position was captured at bind time. Once this entry is removed, later rows shift
             // down by one until they are rebound.
             DeleteImageClickListener.this.adapter.imagePaths.remove(DeleteImageClickListener.this.position);
-            DeleteImageClickListener.this.adapter.a.b();
+            DeleteImageClickListener.this.adapter.notifyDataSetChanged();
             // always throws; caught and logged below
             throw null;
           }

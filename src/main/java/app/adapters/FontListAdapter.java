@@ -18,7 +18,7 @@ import com.belrevan.waterfallphotoframe.R;
 
 import java.util.ArrayList;
 
-public class FontListAdapter extends RecyclerView.d_2 {
+public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		/**
 		 * Static so the static holder class can reach it. Every new adapter overwrites it for all
 		 * instances.
@@ -36,7 +36,7 @@ public class FontListAdapter extends RecyclerView.d_2 {
 		}
 
 
-		public static class FontViewHolder extends RecyclerView.y {
+		public static class FontViewHolder extends RecyclerView.ViewHolder {
 			public TextView textView;
 
 
@@ -47,7 +47,7 @@ public class FontListAdapter extends RecyclerView.d_2 {
 						@Override
 						public void onClick(View view) {
 							if (activity instanceof ThiredEditingActivity) {
-								((ThiredEditingActivity) activity).selectFont(f());
+								((ThiredEditingActivity) activity).selectFont(getAdapterPosition());
 							}
 
 						}
@@ -56,14 +56,14 @@ public class FontListAdapter extends RecyclerView.d_2 {
 		}
 
 		@Override
-		public RecyclerView.y d(ViewGroup parent, int viewType) {
+		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			return new FontViewHolder(LayoutInflater.from(parent.getContext())
 									  .inflate(R.layout.new_itemtext_frm, parent, false));
 
 		}
 
 		@Override
-		public void c(RecyclerView.y holder, final int position) {
+		public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
 			TextView textView = ((FontViewHolder) holder).textView;
 			textView.setTextColor(Color.parseColor("#FF034053"));
@@ -87,7 +87,7 @@ public class FontListAdapter extends RecyclerView.d_2 {
 
 
 		@Override
-		public int a() {
+		public int getItemCount() {
 			return fontNames.size();
 		}
 

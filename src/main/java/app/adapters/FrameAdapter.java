@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.belrevan.waterfallphotoframe.R;
 
 import app.info.data.AppUtils;
@@ -39,7 +40,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		FrameHolder holder = new FrameHolder(view);
 		// The listener is attached once per created view, not on every bind, so a recycled view
 		// never gains a second listener.
-		view.setOnClickListener(new FrameClickListener(this, holder));
+		view.setOnClickListener(new SavedImageClickListener(this, holder));
 		return holder;
 	}
 
@@ -54,7 +55,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		// The height reads back the width just set, so both match. A 1080 px wide screen gives 540
 		// x 540 cells.
 		holder.imageView.getLayoutParams().height = holder.imageView.getLayoutParams().width;
-		c.b.a.b_2.d(context).k(arrays[position]).t(holder.imageView);
+		Glide.with(context).load(arrays[position]).into(holder.imageView);
 	}
 
 	public static class FrameHolder extends RecyclerView.ViewHolder {

@@ -8,9 +8,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.belrevan.waterfallphotoframe.R;
 
-public class ImageListAdapter extends RecyclerView.d_2 {
+public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public Context context;
   public int[] imageIds;
@@ -22,28 +23,28 @@ public class ImageListAdapter extends RecyclerView.d_2 {
   }
 
   @Override
-  public RecyclerView.y d(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.recycler_view_item1_frm, parent, false);
     return new ImageViewHolder(view);
   }
 
   @Override
-  public void c(RecyclerView.y holder, final int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
     final ImageViewHolder myHolder = (ImageViewHolder) holder;
     // Thumbnails go through the image loader, while a click decodes the full-size resource
     // directly.
-    c.b.a.b_2.d(context).k(imageIds[position]).t(myHolder.imageView);
+    Glide.with(context).load(imageIds[position]).into(myHolder.imageView);
     // The listener keeps the bind-time position, which stays valid while imageIds is unchanged.
     myHolder.imageView.setOnClickListener(new ImageSetClickListener(this, position));
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return imageIds.length;
   }
 
-  public class ImageViewHolder extends RecyclerView.y implements View.OnClickListener {
+  public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView imageView;
 
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.info.data.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.belrevan.waterfallphotoframe.R;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * Grid of saved images loaded from file paths. Row clicks go to ItemClickCallback, and the delete
  * icon opens DeleteImageClickListener.
  */
-public class SavedImageAdapter extends RecyclerView.d_2 {
+public class SavedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
   public Context context;
@@ -35,7 +37,7 @@ public class SavedImageAdapter extends RecyclerView.d_2 {
   }
 
   @Override
-  public SavedImageViewHolder d(ViewGroup parent, int viewType) {
+  public SavedImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.shar_mainactivity_frm, parent, false);
     SavedImageViewHolder systemViewHolder = new SavedImageViewHolder(v);
@@ -46,7 +48,7 @@ public class SavedImageAdapter extends RecyclerView.d_2 {
   }
 
   @Override
-  public void c(RecyclerView.y holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     final SavedImageViewHolder myHolder = (SavedImageViewHolder) holder;
     int width = AppUtils.getScreenWidth(context);
     int height = AppUtils.getScreenWidth(context);
@@ -55,23 +57,20 @@ public class SavedImageAdapter extends RecyclerView.d_2 {
     // Square cells half the screen wide, e.g. 1080 px gives 540 x 540.
     myHolder.imageView.getLayoutParams().width = width / 2;
     myHolder.imageView.getLayoutParams().height = myHolder.imageView.getLayoutParams().width;
-    c.b.a.h requestManager = c.b.a.b_2.d(context);
+    RequestManager requestManager = Glide.with(context);
     File imgFile = new File(currentPath);
-    c.b.a.g requestBuilder = requestManager.i();
-    requestBuilder.G = imgFile;
-    requestBuilder.J = true;
-    requestBuilder.t(myHolder.imageView);
+    requestManager.load(imgFile).into(myHolder.imageView);
     // Recreated on each bind so the stored position matches the row now shown.
     myHolder.deleteView.setOnClickListener(new DeleteImageClickListener(this, position));
 
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return imagePaths.size();
   }
 
-  public static class SavedImageViewHolder extends RecyclerView.y {
+  public static class SavedImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imageView;
     public final ImageView deleteView;

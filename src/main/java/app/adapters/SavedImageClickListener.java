@@ -13,8 +13,8 @@ public class SavedImageClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Forwards to FrameAdapter's callback, with holder.f() evaluated at click time.
-    adapter.listener.onItemClick(view, holder.f());
+    // Forwards to FrameAdapter's callback, with holder.getAdapterPosition() evaluated at click time.
+    adapter.listener.onItemClick(view, holder.getAdapterPosition());
 
 
   }

@@ -8,9 +8,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.belrevan.waterfallphotoframe.R;
 
-public class TemplateAdapter extends RecyclerView.d_2 {
+public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public Context context;
   public int[] templateIds;
@@ -23,17 +24,17 @@ public class TemplateAdapter extends RecyclerView.d_2 {
 
 
   @Override
-  public RecyclerView.y d(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.recycler_view_item1_frm, parent, false);
     return new TemplateViewHolder(view);
   }
 
   @Override
-  public void c(RecyclerView.y holder, final int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     final TemplateViewHolder myHolder = (TemplateViewHolder) holder;
     // Thumbnails go through the image loader, while a click decodes the full-size resource
     // directly.
-    c.b.a.b_2.d(context).k(templateIds[position]).t(myHolder.imageView);
+    Glide.with(context).load(templateIds[position]).into(myHolder.imageView);
     // The listener keeps the position from bind time, which stays valid while templateIds is
     // unchanged.
     myHolder.imageView.setOnClickListener(new TemplateImageClickListener(this, position));
@@ -41,11 +42,11 @@ public class TemplateAdapter extends RecyclerView.d_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return templateIds.length;
   }
 
-  public class TemplateViewHolder extends RecyclerView.y implements View.OnClickListener {
+  public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView imageView;
 
     public TemplateViewHolder(View itemView) {

@@ -3,6 +3,8 @@ package app.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.belrevan.waterfallphotoframe.Activity.ThiredEditingActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -27,7 +29,7 @@ public class StickerAddClickListener implements View.OnClickListener {
     c.g.a.a.c_2 sticker = new c.g.a.a.c_2(drawable);
     // Both branches add the same sticker with the same 16 argument. The else branch defers the add
     // through the view's message queue.
-    if (b.h.j.n.o(stickerView)) {
+    if (ViewCompat.isLaidOut(stickerView)) {
       stickerView.a(sticker, 16);
     } else {
       stickerView.post(new c.g.a.a.h(stickerView, sticker, 16));

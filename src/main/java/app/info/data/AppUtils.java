@@ -6,10 +6,13 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
 import com.belrevan.waterfallphotoframe.R;
+
+import java.io.File;
 
 /**
  * Static resource tables and screen and network helpers shared across the app.
@@ -62,5 +65,14 @@ public class AppUtils {
 
 		// return if the network is connected or not
 		return currentNetworkState != null && currentNetworkState.isConnected();
+	}
+
+	/**
+	 * The album: the folder named after the app under the device's Pictures folder, where the
+	 * editor saves pictures and the album screen lists them.
+	 */
+	public static File getAlbumFolder(Context context) {
+		return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+				context.getString(R.string.app_name));
 	}
 }

@@ -19,11 +19,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-
-import b.b.c.g;
-import b.b.c.h;
 
 import app.listeners.NativeAdViewListener;
 import c.f.a.c_2;
@@ -47,7 +45,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 @SuppressLint({"WrongViewCast"})
-public class FourShareActivity extends h {
+public class FourShareActivity extends AppCompatActivity {
 
     public ImageView displayImage;
     public ImageView facebookButton;
@@ -66,7 +64,7 @@ public class FourShareActivity extends h {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override
@@ -86,8 +84,8 @@ public class FourShareActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_sharing_frm);
-        o().c(true);
-        o().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Appnext.init(this);
 
@@ -188,25 +186,21 @@ public class FourShareActivity extends h {
             }
         }
         if (shouldShow) {
-            g.a_2 builder = new g.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // No new dialog is built while one from an earlier call is still reachable. The weak
             // reference keeps a closed activity's dialog from being held in memory.
             if (f.f == null || f.f.get() == null) {
-                AlertController.b_2 params = builder.a;
-                params.d = params.a.getText(R.string.rta_dialog_title);
-                params.f = params.a.getText(R.string.rta_dialog_message);
-                params.m = true;
+                builder.setTitle(R.string.rta_dialog_title);
+                builder.setMessage(R.string.rta_dialog_message);
+                builder.setCancelable(true);
 
-                params.g = params.a.getText(R.string.rta_dialog_ok);
-                params.h = new c.f.a.a_2(FourShareActivity.this);
-                params.k = params.a.getText(R.string.rta_dialog_cancel);
-                params.l = new c.f.a.b_2(FourShareActivity.this);
-                params.i = params.a.getText(R.string.rta_dialog_no);
-                params.j = new c_2(FourShareActivity.this);
-                params.n = new d_2(FourShareActivity.this);
-                params.o = new e();
+                builder.setPositiveButton(R.string.rta_dialog_ok, new c.f.a.a_2(FourShareActivity.this));
+                builder.setNeutralButton(R.string.rta_dialog_cancel, new c.f.a.b_2(FourShareActivity.this));
+                builder.setNegativeButton(R.string.rta_dialog_no, new c_2(FourShareActivity.this));
+                builder.setOnCancelListener(new d_2(FourShareActivity.this));
+                builder.setOnDismissListener(new e());
 
-                g b = builder.a();
+                AlertDialog b = builder.create();
                 b.show();
                 f.f = new WeakReference(b);
             }
@@ -282,7 +276,7 @@ public class FourShareActivity extends h {
             // URI can be made for the file.
             String authority = context.getApplicationContext().getPackageName() + ".fileProvider";
             File path2 = new File(imagePath);
-            Uri contentUri = FileProvider.a(context, authority).b(path2);
+            Uri contentUri = FileProvider.getUriForFile(context, authority, path2);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
             // content URI without access to the file itself.
             share.setFlags(1);

@@ -13,11 +13,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.h;
-import b.l.a.d_2;
 
 import app.adapters.FrameAdapter;
 import app.adapters.ItemClickCallback;
@@ -35,7 +34,7 @@ import java.io.Serializable;
  * Grid of frames. Picking a frame stores its bitmap and opens an image picker, and a picked image
  * then opens ThiredEditingActivity. An adaptive banner is shown below the grid.
  */
-public class SecondFrameSelctionActivity extends h implements Serializable {
+public class SecondFrameSelctionActivity extends AppCompatActivity implements Serializable {
     public RecyclerView frameRecyclerView;
     public static final int DEFAULT_CODE = 0;
 
@@ -48,8 +47,8 @@ public class SecondFrameSelctionActivity extends h implements Serializable {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_frameactivity_frm);
 
-        o().c(true);
-        o().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         frameRecyclerView = (RecyclerView) findViewById(R.id.frame_recycleview);
         frameRecyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
@@ -59,7 +58,7 @@ public class SecondFrameSelctionActivity extends h implements Serializable {
                 // position indexes AppUtils.frameDrawables, the same array the adapter displays.
                 // The frame is stored before the picker opens.
                 AppUtils.lastBitmap = BitmapFactory.decodeResource(getResources(), AppUtils.frameDrawables[position]);
-                d_2 selectPictureFromGallery = SecondFrameSelctionActivity.this;
+                FragmentActivity selectPictureFromGallery = SecondFrameSelctionActivity.this;
                 int i2 = DEFAULT_CODE;
                 Intent intent = new Intent();
                 intent.setType("image/*");

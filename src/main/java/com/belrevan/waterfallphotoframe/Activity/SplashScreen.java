@@ -48,11 +48,12 @@ public class SplashScreen extends Activity {
             @Override
             public void run() {
 
-                // 100 steps of 50 ms take about five seconds. Each posted runnable reads the
-                // field's value when it runs, not when it was posted.
+                // 100 steps of 50 ms take about five seconds. Each posted runnable shows the value
+                // it was posted with, so only the last step navigates.
                 while (progress < 100) {
 
                     progress++;
+                    final int step = progress;
                     try {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
@@ -62,9 +63,9 @@ public class SplashScreen extends Activity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.setProgress(progress);
+                            progressBar.setProgress(step);
 
-                            if (progress == 100) {
+                            if (step == 100) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigateRunnable(SplashScreen.this), 1000);
                             }
                         }
