@@ -72,7 +72,7 @@ public class AppUtils {
 	 * editor saves pictures and the album screen lists them.
 	 */
 	public static File getAlbumFolder(Context context) {
-		return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-				context.getString(R.string.app_name));
+		return new File(Environment.getExternalStorageDirectory(),
+				Environment.DIRECTORY_PICTURES + "/" + context.getString(R.string.app_name));
 	}
 }
