@@ -14,7 +14,8 @@ public class ImageItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-		// holder.getAdapterPosition() is evaluated when the click happens, not when the listener is built.
+		// holder.getAdapterPosition() is evaluated when the click happens, not when the listener is
+		// built.
 		adapter.listener.onItemClick(view, holder.getAdapterPosition());
 	}
   

@@ -17,10 +17,10 @@ import c.g.a.a.c_2;
  */
 public class StickerView extends FrameLayout {
     /** Bits of a(sticker, position): the edge the sticker is placed against; none centres it. */
-    public static final int TOP = 2;
-    public static final int BOTTOM = 4;
-    public static final int LEFT = 8;
-    public static final int RIGHT = 16;
+    private static final int TOP = 2;
+    private static final int BOTTOM = 4;
+    private static final int LEFT = 8;
+    private static final int RIGHT = 16;
 
     public final List<c_2> stickers = new ArrayList<>();
     public boolean A;

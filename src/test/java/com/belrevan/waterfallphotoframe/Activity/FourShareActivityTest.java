@@ -114,30 +114,34 @@ public class FourShareActivityTest {
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    /** Launches four times without a prompt; the fifth launch's prompt, if any, is returned. */
+    private AlertDialog promptOnTheFifthLaunch() {
+        for (int launch = 1; launch < 5; launch++) {
+            assertNull(launchAndFindPrompt());
+        }
+        return launchAndFindPrompt();
+    }
+
     @Test
     public void ratingPromptComesOnTheFifthLaunchAndAgainFiveLaunchesAfterLater() {
-        for (int launch = 1; launch < 5; launch++) {
-            assertNull(launchAndFindPrompt());
-        }
-        AlertDialog prompt = launchAndFindPrompt();
+        AlertDialog prompt = promptOnTheFifthLaunch();
         assertNotNull(prompt);
-
         tap(prompt, DialogInterface.BUTTON_NEUTRAL);
-        for (int launch = 1; launch < 5; launch++) {
-            assertNull(launchAndFindPrompt());
-        }
-        assertNotNull(launchAndFindPrompt());
+        assertNotNull(promptOnTheFifthLaunch());
     }
 
     @Test
     public void ratingPromptNeverComesBackAfterNoThanks() {
-        for (int launch = 1; launch < 5; launch++) {
-            launchAndFindPrompt();
-        }
-        tap(launchAndFindPrompt(), DialogInterface.BUTTON_NEGATIVE);
-        for (int launch = 1; launch < 6; launch++) {
-            assertNull(launchAndFindPrompt());
-        }
+        tap(promptOnTheFifthLaunch(), DialogInterface.BUTTON_NEGATIVE);
+        assertNull(promptOnTheFifthLaunch());
+    }
+
+    @Test
+    public void rateNowOpensTheStorePageAndThePromptStops() {
+        tap(promptOnTheFifthLaunch(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("market://details?id=com.belrevan.waterfallphotoframe",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertNull(promptOnTheFifthLaunch());
     }
 
     @Test
