@@ -31,8 +31,13 @@ public class AppLinkClickListener implements View.OnClickListener {
       try {
         adapter.context.startActivity(gotoMarket);
       } catch (ActivityNotFoundException e) {
-        // The fallback retries the same link with none of the flags above.
-        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appInfo.getApp_link())));
+        // The fallback retries the same link with none of the flags above. When no app can open
+        // it either, a toast says so.
+        try {
+          adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appInfo.getApp_link())));
+        } catch (ActivityNotFoundException notFound) {
+          Toast.makeText(adapter.context, "No app can open this link", Toast.LENGTH_SHORT).show();
+        }
       }
     } else {
       Toast.makeText(adapter.context, "No Internet Conection Available", Toast.LENGTH_SHORT).show();

@@ -20,10 +20,9 @@ import java.util.ArrayList;
 
 public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		/**
-		 * Static so the static holder class can reach it. Every new adapter overwrites it for all
-		 * instances.
+		 * Each adapter keeps its own activity, which its holders reach as an inner class.
 		 */
-		public static Activity activity;
+		public Activity activity;
 		public ArrayList<FontItem> fontNames;
 
 		/**
@@ -36,7 +35,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		}
 
 
-		public static class FontViewHolder extends RecyclerView.ViewHolder {
+		public class FontViewHolder extends RecyclerView.ViewHolder {
 			public TextView textView;
 
 

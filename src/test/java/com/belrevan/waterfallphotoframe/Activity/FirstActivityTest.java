@@ -85,7 +85,7 @@ public class FirstActivityTest {
     }
 
     @Test
-    public void moreAppsListsTheFetchedAppsAndATapOfflineOpensNothing() throws Exception {
+    public void moreAppsListsTheFetchedAppsAndATapWithNoAppOrOfflineOpensNothing() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         URI address = URI.create(context.getString(R.string.apps_url));
         byte[] json = ("{\"apps\": [{\"app_name\": \"First\", \"app_link\": \"market://details?id=one\"},"
@@ -107,6 +107,11 @@ public class FirstActivityTest {
             assertEquals(2, menu.moreAppsList.getChildCount());
             assertEquals("First", ((TextView) menu.moreAppsList.getChildAt(0).findViewById(R.id.txt_appname)).getText().toString());
             assertEquals("Second", ((TextView) menu.moreAppsList.getChildAt(1).findViewById(R.id.txt_appname)).getText().toString());
+
+            shadowOf(menu.getApplication()).checkActivities(true);
+            menu.moreAppsList.getChildAt(0).performClick();
+            assertNull(shadowOf(menu).getNextStartedActivity());
+            assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
 
             ConnectivityManager connectivity = (ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setActiveNetworkInfo(null);
