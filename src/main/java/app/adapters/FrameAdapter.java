@@ -40,7 +40,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		FrameHolder holder = new FrameHolder(view);
 		// The listener is attached once per created view, not on every bind, so a recycled view
 		// never gains a second listener.
-		view.setOnClickListener(new SavedImageClickListener(this, holder));
+		view.setOnClickListener(new FrameClickListener(this, holder));
 		return holder;
 	}
 

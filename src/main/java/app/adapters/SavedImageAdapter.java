@@ -40,11 +40,11 @@ public class SavedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public SavedImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.shar_mainactivity_frm, parent, false);
-    SavedImageViewHolder systemViewHolder = new SavedImageViewHolder(v);
+    SavedImageViewHolder viewHolder = new SavedImageViewHolder(v);
     // Set once per created holder rather than per bind, because the position is read at click
     // time.
-    v.setOnClickListener(new ImageItemClickListener(this, systemViewHolder));
-    return systemViewHolder;
+    v.setOnClickListener(new ImageItemClickListener(this, viewHolder));
+    return viewHolder;
   }
 
   @Override

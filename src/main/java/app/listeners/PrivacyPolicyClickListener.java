@@ -19,8 +19,8 @@ public class PrivacyPolicyClickListener implements View.OnClickListener
     // Any failure to start a viewer, such as having no browser, is only logged and the click does
     // nothing else.
     try {
-      Intent h = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html"));
-      activity.startActivity(h);
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html"));
+      activity.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }

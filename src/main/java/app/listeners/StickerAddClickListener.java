@@ -10,20 +10,20 @@ import com.xiaopo.flying.sticker.StickerView;
 
 public class StickerAddClickListener implements View.OnClickListener {
   public final int stickerIndex;
-  public final ThiredEditingActivity.StickerAdapter editingListener;
+  public final ThiredEditingActivity.StickerAdapter stickerAdapter;
 
   public StickerAddClickListener(ThiredEditingActivity.StickerAdapter stickerAdapter, int index) {
-    editingListener = stickerAdapter;
+    this.stickerAdapter = stickerAdapter;
     stickerIndex = index;
   }
 
   @Override
   public void onClick(View view) {
-    ThiredEditingActivity activity = this.editingListener.editingActivity;
+    ThiredEditingActivity activity = this.stickerAdapter.editingActivity;
 
     // stickerIndex must be a valid index into stickerIds. The drawable is loaded again on every
     // click.
-    Drawable drawable = activity.getResources().getDrawable(editingListener.stickerIds[stickerIndex]);
+    Drawable drawable = activity.getResources().getDrawable(stickerAdapter.stickerIds[stickerIndex]);
 
     StickerView stickerView = activity.stickerView;
     c.g.a.a.c_2 sticker = new c.g.a.a.c_2(drawable);

@@ -200,15 +200,15 @@ public class FourShareActivity extends AppCompatActivity {
                 builder.setOnCancelListener(new d_2(FourShareActivity.this));
                 builder.setOnDismissListener(new e());
 
-                AlertDialog b = builder.create();
-                b.show();
-                f.f = new WeakReference(b);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                f.f = new WeakReference<>(dialog);
             }
         }
 
         // decodeFile returns null when the file cannot be decoded, which leaves the preview empty.
-        Bitmap decodeFile = BitmapFactory.decodeFile(AppUtils.lastImagePath);
-        displayImage.setImageBitmap(decodeFile);
+        Bitmap bitmap = BitmapFactory.decodeFile(AppUtils.lastImagePath);
+        displayImage.setImageBitmap(bitmap);
 
         facebookButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -275,8 +275,8 @@ public class FourShareActivity extends AppCompatActivity {
             // This authority must match the FileProvider declared in the manifest, or no content
             // URI can be made for the file.
             String authority = context.getApplicationContext().getPackageName() + ".fileProvider";
-            File path2 = new File(imagePath);
-            Uri contentUri = FileProvider.getUriForFile(context, authority, path2);
+            File file = new File(imagePath);
+            Uri contentUri = FileProvider.getUriForFile(context, authority, file);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
             // content URI without access to the file itself.
             share.setFlags(1);

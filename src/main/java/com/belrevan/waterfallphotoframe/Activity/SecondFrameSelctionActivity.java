@@ -143,11 +143,11 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
         super.onPause();
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Only a successful result for request code 3 continues to the editor.
-        if (i2 == -1 && i == 3) {
-            AppUtils.lastImageUri = intent.getData();
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful result for request code 3 continues to the editor.
+        if (resultCode == RESULT_OK && requestCode == 3) {
+            AppUtils.lastImageUri = data.getData();
             startActivity(new Intent(this, ThiredEditingActivity.class));
         }
     }

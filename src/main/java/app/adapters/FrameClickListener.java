@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.view.View;
 
-public class SavedImageClickListener implements View.OnClickListener {
+public class FrameClickListener implements View.OnClickListener {
   public final FrameAdapter adapter;
   public final FrameAdapter.FrameHolder holder;
 
-  public SavedImageClickListener(FrameAdapter adapter, FrameAdapter.FrameHolder holder) {
+  public FrameClickListener(FrameAdapter adapter, FrameAdapter.FrameHolder holder) {
     this.adapter = adapter;
     this.holder = holder;
   }
