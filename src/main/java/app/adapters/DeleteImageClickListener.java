@@ -61,8 +61,6 @@ public class DeleteImageClickListener implements View.OnClickListener {
             // down by one until they are rebound.
             DeleteImageClickListener.this.adapter.imagePaths.remove(DeleteImageClickListener.this.position);
             DeleteImageClickListener.this.adapter.notifyDataSetChanged();
-            // always throws; caught and logged below
-            throw null;
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -75,7 +73,6 @@ public class DeleteImageClickListener implements View.OnClickListener {
         dialog.dismiss();
       }
     });
-    builder.create();
     builder.show();
   }
 }

@@ -48,8 +48,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	public void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
 		// This cast holds only because onCreateViewHolder always returns a FrameHolder.
 		FrameHolder holder = (FrameHolder) itemViewHolder;
-		int width = AppUtils.getScreenWidth(context) / 1;
-		AppUtils.getScreenWidth(context);
+		int width = AppUtils.getScreenWidth(context);
 		// square cells, two per screen width
 		holder.imageView.getLayoutParams().width = width / 2;
 		// The height reads back the width just set, so both match. A 1080 px wide screen gives 540
@@ -63,7 +62,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 		public FrameHolder(View view) {
 			super(view);
-			imageView = (ImageView) view.findViewById(R.id.imageView);
+			imageView = view.findViewById(R.id.imageView);
 		}
 	}
 }

@@ -51,7 +51,6 @@ public class SavedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     final SavedImageViewHolder myHolder = (SavedImageViewHolder) holder;
     int width = AppUtils.getScreenWidth(context);
-    int height = AppUtils.getScreenWidth(context);
     // Overwritten on each bind, so it only holds the most recently bound path.
     currentPath = imagePaths.get(position);
     // Square cells half the screen wide, e.g. 1080 px gives 540 x 540.

@@ -53,7 +53,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       super(itemView);
       // The item root gets an empty handler. The working click is on imageView and is set at bind.
       itemView.setOnClickListener(this);
-      imageView = (ImageView) itemView.findViewById(R.id.imageView);
+      imageView = itemView.findViewById(R.id.imageView);
 
     }
 

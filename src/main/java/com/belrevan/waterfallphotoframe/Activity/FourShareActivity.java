@@ -89,13 +89,13 @@ public class FourShareActivity extends AppCompatActivity {
 
         Appnext.init(this);
 
-        nativeAdView = (NativeAdView) findViewById(R.id.na_view);
-        nativeIcon = (ImageView) findViewById(R.id.na_icon);
-        nativeTitle = (TextView) findViewById(R.id.na_title);
-        nativeMedia = (MediaView) findViewById(R.id.na_media);
-        installButton = (Button) findViewById(R.id.install);
-        ratingView = (TextView) findViewById(R.id.rating);
-        descriptionView = (TextView) findViewById(R.id.description);
+        nativeAdView = findViewById(R.id.na_view);
+        nativeIcon = findViewById(R.id.na_icon);
+        nativeTitle = findViewById(R.id.na_title);
+        nativeMedia = findViewById(R.id.na_media);
+        installButton = findViewById(R.id.install);
+        ratingView = findViewById(R.id.rating);
+        descriptionView = findViewById(R.id.description);
 
         clickableViews = new ArrayList<>();
         clickableViews.add(installButton);
@@ -110,19 +110,18 @@ public class FourShareActivity extends AppCompatActivity {
                 .setVideoLength(NativeAdRequest.VideoLength.SHORT)
                 .setVideoQuality(NativeAdRequest.VideoQuality.LOW));
 
-        facebookButton = (ImageView) findViewById(R.id.iv_facebook);
-        instagramButton = (ImageView) findViewById(R.id.iv_instagram);
-        whatsappButton = (ImageView) findViewById(R.id.iv_whatsapp);
+        facebookButton = findViewById(R.id.iv_facebook);
+        instagramButton = findViewById(R.id.iv_instagram);
+        whatsappButton = findViewById(R.id.iv_whatsapp);
 
 
-        moreButton = (ImageView) findViewById(R.id.iv_more);
-        displayImage = (ImageView) findViewById(R.id.iv_display_imageview);
+        moreButton = findViewById(R.id.iv_more);
+        displayImage = findViewById(R.id.iv_display_imageview);
 
         int screenWidth = AppUtils.getScreenWidth(FourShareActivity.this);
-        int height = AppUtils.getScreenWidth(FourShareActivity.this);
 
         displayImage.getLayoutParams().width = screenWidth;
-        displayImage.getLayoutParams().height = height - 120;
+        displayImage.getLayoutParams().height = screenWidth - 120;
         // The pair is read below: the first value is used as days and the second as a launch
         // count. With (3, 5) the prompt is due from the fifth launch, or once three days have
         // passed since both the install date and the ask-later date.
@@ -148,7 +147,6 @@ public class FourShareActivity extends AppCompatActivity {
 
             date_firstLaunch = date.getTime();
             editor.putLong("rta_install_date", date_firstLaunch);
-            date.toString();
         }
         // The launch count grows on every onCreate, including each time the activity is recreated.
         editor.putInt("rta_launch_times", prefs.getInt("rta_launch_times", 0) + 1);
@@ -156,17 +154,10 @@ public class FourShareActivity extends AppCompatActivity {
         // new count and date even though the disk write is asynchronous.
         editor.apply();
 
-        Long date_firstLaunch1 = prefs.getLong("rta_install_date", 0);
-
-        f.a = new Date(date_firstLaunch1);
+        f.a = new Date(prefs.getLong("rta_install_date", 0));
         f.b = prefs.getInt("rta_launch_times", 0);
         f.c = prefs.getBoolean("rta_opt_out", false);
         f.d = new Date(prefs.getLong("rta_ask_later_date", 0));
-
-        getSharedPreferences("RateThisApp", 0);
-        new StringBuilder("Install Date: ").append(new Date(prefs.getLong("rta_install_date", 0))).toString();
-        prefs.getInt("rta_launch_times", 0);
-        prefs.getBoolean("rta_opt_out", false);
 
         // Show Dialog if conditions to show it are true
         boolean shouldShow = false;

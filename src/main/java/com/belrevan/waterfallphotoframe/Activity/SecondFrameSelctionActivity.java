@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MenuItem;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +20,6 @@ import app.adapters.FrameAdapter;
 import app.adapters.ItemClickCallback;
 import c.e.b.a.a.e;
 import c.e.b.a.a.f;
-import c.e.b.a.e.a.yi;
 
 import app.info.data.AppUtils;
 
@@ -50,7 +47,7 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        frameRecyclerView = (RecyclerView) findViewById(R.id.frame_recycleview);
+        frameRecyclerView = findViewById(R.id.frame_recycleview);
         frameRecyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         FrameAdapter frameAdapter = new FrameAdapter(this, AppUtils.frameDrawables, new ItemClickCallback() {
             @Override
@@ -58,13 +55,11 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
                 // position indexes AppUtils.frameDrawables, the same array the adapter displays.
                 // The frame is stored before the picker opens.
                 AppUtils.lastBitmap = BitmapFactory.decodeResource(getResources(), AppUtils.frameDrawables[position]);
-                FragmentActivity selectPictureFromGallery = SecondFrameSelctionActivity.this;
-                int i2 = DEFAULT_CODE;
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.PICK");
                 // Request code 3 must match the check in onActivityResult.
-                selectPictureFromGallery.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
             }
         });
         frameRecyclerView.setAdapter(frameAdapter);
@@ -87,9 +82,6 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
         // Width in dp. For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
         f adSize = f.g;
-        Handler handler;
-
-        handler = yi.b;
         Context applicationContext = getApplicationContext();
         if (applicationContext == null) {
             applicationContext = this;
@@ -99,11 +91,10 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
         int adHeight = -1;
         if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-            if (displayMetrics == null) {
-            } else {
+            if (displayMetrics != null) {
                 Configuration configuration = resources.getConfiguration();
-                // The orientation is compared with itself, so the height in pixels is always taken
-                adHeight = configuration == null ? -1 : Math.round((((float) (configuration.orientation == configuration.orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels)) / displayMetrics.density));
+                // The screen height in dp.
+                adHeight = configuration == null ? -1 : Math.round(((float) displayMetrics.heightPixels) / displayMetrics.density);
             }
         }
         if (adHeight == -1) {
