@@ -16,7 +16,7 @@ public class b_2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.getSharedPreferences("RateThisApp", 0).edit()
+        context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit()
                 .putLong("rta_ask_later_date", System.currentTimeMillis())
                 .putInt("rta_launch_times", 0)
                 .apply();

@@ -59,7 +59,7 @@ public class AppUtils {
 	public static boolean isNetworkConnected(Context context) {
 		// retrieve current NetworkState
 		ConnectivityManager networkState =
-				(ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+				(ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// This is null when there is no active network, hence the null check below.
 		NetworkInfo currentNetworkState = networkState.getActiveNetworkInfo();
 

@@ -127,7 +127,7 @@ public class FourShareActivity extends AppCompatActivity {
         // passed since both the install date and the ask-later date.
         f.e = new f.a_2(3, 5);
 
-        SharedPreferences prefs = getSharedPreferences("RateThisApp", 0);
+        SharedPreferences prefs = getSharedPreferences("RateThisApp", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Get date of first launch
@@ -247,11 +247,11 @@ public class FourShareActivity extends AppCompatActivity {
         super.onResume();
     }
 
-    // Flag 1 is GET_ACTIVITIES. Only whether the lookup succeeds matters: NameNotFoundException
+    // Only whether the lookup succeeds matters: NameNotFoundException
     // means the package is absent.
     public boolean isAppInstalled(Context context, String packageName) {
         try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (NameNotFoundException unused) {
             return false;
@@ -268,10 +268,10 @@ public class FourShareActivity extends AppCompatActivity {
             String authority = context.getApplicationContext().getPackageName() + ".fileProvider";
             File file = new File(imagePath);
             Uri contentUri = FileProvider.getUriForFile(context, authority, file);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the
             // content URI without access to the file itself.
-            share.setFlags(1);
-            share.putExtra("android.intent.extra.STREAM", contentUri);
+            share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            share.putExtra(Intent.EXTRA_STREAM, contentUri);
             if (packageName != null) {
                 share.setPackage(packageName);
                 context.startActivity(share);

@@ -57,7 +57,7 @@ public class SecondFrameSelctionActivity extends AppCompatActivity implements Se
                 AppUtils.lastBitmap = BitmapFactory.decodeResource(getResources(), AppUtils.frameDrawables[position]);
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.setAction("android.intent.action.PICK");
+                intent.setAction(Intent.ACTION_PICK);
                 // Request code 3 must match the check in onActivityResult.
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
             }
