@@ -33,7 +33,6 @@ import java.io.Serializable;
  */
 public class SecondFrameSelctionActivity extends AppCompatActivity implements Serializable {
     public RecyclerView frameRecyclerView;
-    public static final int DEFAULT_CODE = 0;
 
     public c.e.b.a.a.h bannerAdView;
 
